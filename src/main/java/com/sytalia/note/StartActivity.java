@@ -12,7 +12,6 @@ public class StartActivity extends Activity{
 	private ProgressBar Bar=null;
 	private myHandler myhandler;
 	private myThread m=new myThread();
-	private boolean isTO=false;//判断定时跳转的开关
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start);
@@ -46,8 +45,6 @@ public class StartActivity extends Activity{
 				msg.setData(b);
 				myhandler.sendMessage(msg);
 			}
-			//定时结束，打开跳转开关
-			isTO=true;
 		}
 	}
 /* 
@@ -72,8 +69,8 @@ public class StartActivity extends Activity{
 			Intent intent=new Intent(StartActivity.this, Calendar_.class);
 			int count=msg.getData().getInt("count");
 			Bar.setProgress(count);	
-			// The jump happens only for a message handled after the worker has set isTO.
-			if(isTO){
+			// The last message carries 100: the timer has ended, so jump.
+			if(count>=100){
 								
 				startActivity(intent);
 
