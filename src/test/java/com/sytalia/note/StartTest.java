@@ -1,0 +1,90 @@
+package com.sytalia.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's start, the calendar screen's count line and menu, help and about. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	static Class<?> next(Activity activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		return intent == null ? null : (Class<?>) classOf(intent);
+	}
+
+	static Class<?> classOf(Intent intent) {
+		try {
+			return Class.forName(intent.getComponent().getClassName());
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The launcher's intent opens the splash, whose bar fills to 100 before it opens the calendar. */
+	@Test
+	public void launcherStartsSplashThatOpensCalendar() throws Exception {
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.sytalia.note");
+		Activity splash = Robolectric.buildActivity(classOf(launch).asSubclass(Activity.class), launch).setup().get();
+		System.out.println("started " + splash.getClass().getName());
+		for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(100, ((ProgressBar) splash.findViewById(R.id.Bar)).getProgress());
+		assertTrue(splash.isFinishing());
+		Class<?> next = next(splash);
+		assertEquals(Calendar_.class, next);
+		Activity calendar = Robolectric.buildActivity(Calendar_.class).setup().get();
+		System.out.println("reached " + next.getName() + ": "
+				+ ((TextView) calendar.findViewById(R.id.tvMsg1)).getText());
+	}
+
+	@Test
+	public void countLineShowsNotesAndOpensList() {
+		new com.sytalia.Remind.remind_dbServe(RuntimeEnvironment.getApplication()).insertTb("t", "c");
+		Calendar_ calendar = Robolectric.buildActivity(Calendar_.class).setup().get();
+		TextView count = (TextView) calendar.findViewById(R.id.tvMsg1);
+		assertEquals("你存了1条便条", count.getText().toString());
+		count.performClick();
+		assertEquals(remind_page.class, next(calendar));
+	}
+
+	@Test
+	public void calendarMenuOpensEachScreen() {
+		Class<?>[] screens = { remind_add.class, remind_page.class, Help.class, About.class };
+		for (int id = 1; id <= 4; id++) {
+			Calendar_ calendar = Robolectric.buildActivity(Calendar_.class).setup().get();
+			shadowOf(calendar).clickMenuItem(id);
+			assertEquals(screens[id - 1], next(calendar));
+			assertTrue(calendar.isFinishing());
+		}
+	}
+
+	@Test
+	public void helpAndAboutShowTextsAndBackOpensCalendar() {
+		Activity help = Robolectric.buildActivity(Help.class).setup().get();
+		assertTrue(((TextView) help.findViewById(R.id.tvHelp)).getText().toString().contains("桌面小插件的标题"));
+		Activity about = Robolectric.buildActivity(About.class).setup().get();
+		assertTrue(((TextView) about.findViewById(R.id.tvAbout)).getText().toString().contains("v1.5"));
+		for (Activity activity : new Activity[] { help, about }) {
+			activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			assertEquals(Calendar_.class, next(activity));
+			assertTrue(activity.isFinishing());
+		}
+	}
+}
