@@ -56,7 +56,7 @@ public class StartTest {
 
 	@Test
 	public void countLineShowsNotesAndOpensList() {
-		new com.sytalia.Remind.remind_dbServe(RuntimeEnvironment.getApplication()).insertTb("t", "c");
+		NotesTest.insert("t");
 		Calendar_ calendar = Robolectric.buildActivity(Calendar_.class).setup().get();
 		TextView count = (TextView) calendar.findViewById(R.id.tvMsg1);
 		assertEquals("你存了1条便条", count.getText().toString());
