@@ -1,5 +1,6 @@
 package com.sytalia.note;
 
+import static com.sytalia.note.NotesTest.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -21,36 +21,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	static Class<?> next(Activity activity) {
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		return intent == null ? null : (Class<?>) classOf(intent);
-	}
-
-	static Class<?> classOf(Intent intent) {
-		try {
-			return Class.forName(intent.getComponent().getClassName());
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	/** The launcher's intent opens the splash, whose bar fills to 100 before it opens the calendar. */
 	@Test
 	public void launcherStartsSplashThatOpensCalendar() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.sytalia.note");
-		Activity splash = Robolectric.buildActivity(classOf(launch).asSubclass(Activity.class), launch).setup().get();
+		assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+		StartActivity splash = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
 		System.out.println("started " + splash.getClass().getName());
 		for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(100, ((ProgressBar) splash.findViewById(R.id.Bar)).getProgress());
-		assertTrue(splash.isFinishing());
-		Class<?> next = next(splash);
-		assertEquals(Calendar_.class, next);
-		Activity calendar = Robolectric.buildActivity(Calendar_.class).setup().get();
-		System.out.println("reached " + next.getName() + ": "
+		Calendar_ calendar = follow(splash, Calendar_.class);
+		System.out.println("reached " + calendar.getClass().getName() + ": "
 				+ ((TextView) calendar.findViewById(R.id.tvMsg1)).getText());
 	}
 
@@ -61,7 +46,7 @@ public class StartTest {
 		TextView count = (TextView) calendar.findViewById(R.id.tvMsg1);
 		assertEquals("你存了1条便条", count.getText().toString());
 		count.performClick();
-		assertEquals(remind_page.class, next(calendar));
+		follow(calendar, remind_page.class);
 	}
 
 	@Test
@@ -70,8 +55,7 @@ public class StartTest {
 		for (int id = 1; id <= 4; id++) {
 			Calendar_ calendar = Robolectric.buildActivity(Calendar_.class).setup().get();
 			shadowOf(calendar).clickMenuItem(id);
-			assertEquals(screens[id - 1], next(calendar));
-			assertTrue(calendar.isFinishing());
+			follow(calendar, screens[id - 1].asSubclass(Activity.class));
 		}
 	}
 
@@ -82,9 +66,8 @@ public class StartTest {
 		Activity about = Robolectric.buildActivity(About.class).setup().get();
 		assertTrue(((TextView) about.findViewById(R.id.tvAbout)).getText().toString().contains("v1.5"));
 		for (Activity activity : new Activity[] { help, about }) {
-			activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-			assertEquals(Calendar_.class, next(activity));
-			assertTrue(activity.isFinishing());
+			NotesTest.back(activity);
+			follow(activity, Calendar_.class);
 		}
 	}
 }
