@@ -68,6 +68,9 @@ public class Grid extends CalendarParent {
 	public void draw(Canvas canvas) {
 
 		float square = square();
+		float top = top();
+		int offset = offset();
+		int rows = rows();
 		Calendar today = Calendar.getInstance();
 		boolean thisMonth = today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
 				&& today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH);
@@ -76,8 +79,8 @@ public class Grid extends CalendarParent {
 		int prevDays = prev.getActualMaximum(Calendar.DAY_OF_MONTH);
 		int days = days();
 
-		for (int i = 0; i < rows() * 7; i++) {
-			int day = i - offset() + 1;
+		for (int i = 0; i < rows * 7; i++) {
+			int day = i - offset + 1;
 			//上个月或下个月的日期
 			boolean other = day < 1 || day > days;
 			if (day < 1)
@@ -86,7 +89,7 @@ public class Grid extends CalendarParent {
 				day -= days;
 			boolean weekend = i % 7 == 0 || i % 7 == 6;
 			float x = borderMargin + i % 7 * square;
-			float y = top() + i / 7 * square;
+			float y = top + i / 7 * square;
 			if (other) {
 				paint.setColor(weekend ? sundaySaturdayPrevNextMonthDayColor : prevNextMonthDayColor);
 			}
@@ -106,7 +109,7 @@ public class Grid extends CalendarParent {
 		//显示年月
 		paint.setColor(dayColor);
 		canvas.drawText(calendar.get(Calendar.YEAR) + "年 " + monthNames[calendar.get(Calendar.MONTH)],
-				borderMargin, top() + rows() * square + dayTopOffset + daySize, paint);
+				borderMargin, top + rows * square + dayTopOffset + daySize, paint);
 	}
 
 	/**
