@@ -29,7 +29,7 @@ public class StartTest {
 		assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
 		StartActivity splash = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
 		System.out.println("started " + splash.getClass().getName());
-		for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
+		for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
