@@ -134,6 +134,11 @@ public class NotesTest {
 		assertEquals(Arrays.asList("n1|by button", "n2|by menu"), notes());
 	}
 
+	static remind_edit edit(remind_query query) {
+		query.findViewById(R.id.query_edit).performClick();
+		return follow(query, remind_edit.class);
+	}
+
 	/** Row ids no longer match list positions once a note is gone: view, edit and delete keep to the tapped one. */
 	@Test
 	public void viewEditAndDeleteTouchOnlyTheTappedNote() {
@@ -146,23 +151,18 @@ public class NotesTest {
 		assertEquals("t3", ((TextView) query.findViewById(R.id.query_title)).getText().toString());
 		assertEquals("ct3", ((TextView) query.findViewById(R.id.query_content)).getText().toString());
 
-		query.findViewById(R.id.query_edit).performClick();
-		remind_edit edit = follow(query, remind_edit.class);
+		remind_edit edit = edit(query);
 		assertEquals("ct3", ((EditText) edit.findViewById(R.id.edit_content)).getText().toString());
 		write(edit, "x", "thrown");
 		shadowOf(edit).clickMenuItem(2);
 		assertEquals(Arrays.asList("t2|ct2", "t3|ct3", "t4|ct4"), notes());
 
-		query = view(follow(edit, remind_page.class), 1);
-		query.findViewById(R.id.query_edit).performClick();
-		edit = follow(query, remind_edit.class);
+		edit = edit(view(follow(edit, remind_page.class), 1));
 		write(edit, "T3", "by menu");
 		shadowOf(edit).clickMenuItem(1);
 		assertEquals(Arrays.asList("t2|ct2", "T3|by menu", "t4|ct4"), notes());
 
-		query = view(follow(edit, remind_page.class), 1);
-		query.findViewById(R.id.query_edit).performClick();
-		edit = follow(query, remind_edit.class);
+		edit = edit(view(follow(edit, remind_page.class), 1));
 		write(edit, null, "by back");
 		back(edit);
 		assertEquals(Arrays.asList("t2|ct2", "T3|by back", "t4|ct4"), notes());
