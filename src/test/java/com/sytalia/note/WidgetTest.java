@@ -8,7 +8,6 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sytalia.note.widget.updateService;
@@ -73,8 +72,7 @@ public class WidgetTest {
 		assertEquals(widget_page.class.getName(), opened.getComponent().getClassName());
 
 		widget_page page = Robolectric.buildActivity(widget_page.class, opened).setup().get();
-		shadowOf((ListView) page.findViewById(R.id.my_list)).performItemClick(1);
-		remind_query query = NotesTest.follow(page, remind_query.class);
+		remind_query query = NotesTest.view(page, 1);
 		assertEquals("ct2", ((TextView) query.findViewById(R.id.query_content)).getText().toString());
 
 		page = Robolectric.buildActivity(widget_page.class, opened).setup().get();
