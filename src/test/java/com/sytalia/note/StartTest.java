@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -37,6 +39,23 @@ public class StartTest {
 		Calendar_ calendar = follow(splash, Calendar_.class);
 		System.out.println("reached " + calendar.getClass().getName() + ": "
 				+ ((TextView) calendar.findViewById(R.id.tvMsg1)).getText());
+	}
+
+	/** The message carrying 100 opens the calendar even when it is handled before the worker's loop has ended. */
+	@Test
+	public void lastProgressMessageOpensCalendarWhileWorkerRuns() throws Exception {
+		StartActivity splash = Robolectric.buildActivity(StartActivity.class).create().get();
+		Message msg = new Message();
+		Bundle b = new Bundle();
+		b.putInt("count", 100);
+		msg.setData(b);
+		splash.new myHandler().handleMessage(msg);
+		follow(splash, Calendar_.class);
+		// the worker's own last message opens the calendar again; wait for it, so that none outlives the test
+		for (int i = 0; i < 500 && shadowOf(splash).getNextStartedActivity() == null; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	@Test
