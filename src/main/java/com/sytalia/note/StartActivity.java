@@ -34,7 +34,7 @@ public class StartActivity extends Activity{
 				count+=10;
 				time-=50;
 				try {
-					Thread.sleep(time);
+					Thread.sleep(Math.max(time, 0));
 				} catch (Exception e) {
 					e.printStackTrace();
 		        }				
@@ -72,9 +72,9 @@ public class StartActivity extends Activity{
 			// The last message carries 100: the timer has ended, so jump.
 			if(count>=100){
 								
-				startActivity(intent);
-
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+				startActivity(intent);
 
                  finish();
 
