@@ -73,12 +73,15 @@ public class remind_add extends Activity {
 				editDB();
 					Toast.makeText(this, "你增加了一张便条", Toast.LENGTH_LONG).show();	
 					myDB.close();				
+					myCursor.close();
 					intent= new Intent(remind_add.this, remind_page.class);
 					startActivity(intent);
 					finish();				
 				break;
 			case 2:
 					Toast.makeText(this, "你将便条揉成一团扔进了纸篓", Toast.LENGTH_LONG).show();
+					myDB.close();
+					myCursor.close();
 					finish();
 					intent= new Intent(remind_add.this, remind_page.class);
 					startActivity(intent);		

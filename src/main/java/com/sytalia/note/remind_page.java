@@ -112,6 +112,8 @@ public class remind_page extends Activity
 		temp.putInt("arg3", selectedId); // 把对应数据库中的id值作为参数传进去
 		temp.putBoolean("isNew", true);
 		tempIntent.putExtras(temp);
+		myDB.close();
+		myCursor.close();
 		finish();
 		startActivity(tempIntent);
 		

@@ -73,6 +73,7 @@ public class remind_query extends Activity
 				temp.putBoolean("isNew", false);
 				tempIntent.putExtras(temp);
 				myDB.close();
+				myCursor.close();
 				finish();
 				startActivity(tempIntent);
 			}
@@ -97,6 +98,7 @@ public class remind_query extends Activity
 		// 删除后返回主界面，即便签列表
 		Intent tempIntent = new Intent(remind_query.this, remind_page.class);
 		myDB.close();
+		myCursor.close();
 		finish();
 		startActivity(tempIntent);
 	}

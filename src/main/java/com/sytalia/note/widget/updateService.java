@@ -136,6 +136,7 @@ public class updateService extends Service
 		AppWidgetManager appManager = AppWidgetManager.getInstance(this);
 		appManager.updateAppWidget(Widget, rv);
 
+		myCursor.close();
 		myDB.close();
 	}
 

@@ -75,6 +75,8 @@ public class widget_page extends Activity
 				temp.putInt("arg2", selectedPosition);
 				temp.putBoolean("isNew", false);
 				tempIntent.putExtras(temp);
+				myDB.close();
+				myCursor.close();
 				startActivity(tempIntent);
 				finish();
 			}
@@ -98,6 +100,8 @@ public class widget_page extends Activity
 		temp.putInt("arg3", selectedId); // 把对应数据库中的id值作为参数传进去
 		temp.putBoolean("isNew", true);
 		tempIntent.putExtras(temp);
+		myDB.close();
+		myCursor.close();
 		startActivity(tempIntent);
 		finish();
 	}
