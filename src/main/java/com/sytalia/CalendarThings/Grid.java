@@ -118,9 +118,10 @@ public class Grid extends CalendarParent {
 	public boolean onTouch(float x, float y) {
 
 		float square = square();
+		float top = top();
 		int col = (int) ((x - borderMargin) / square);
-		int row = (int) ((y - top()) / square);
-		if (x < borderMargin || y < top() || col > 6 || row >= rows())
+		int row = (int) ((y - top) / square);
+		if (x < borderMargin || y < top || col > 6 || row >= rows())
 			return false;
 		int i = row * 7 + col - offset();
 		if (i < 0)
