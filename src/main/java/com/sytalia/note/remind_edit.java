@@ -28,8 +28,8 @@ public class remind_edit extends Activity {
 	 * These fields are static and outlive the activity instance. onCreate overwrites them from the
 	 * extras on every launch.
 	 */
-	private static int arg2=0;
-	private static int arg3=0;
+	private static int selectedPosition=0;
+	private static int selectedId=0;
 	private static boolean isNew=false;
 	protected void onCreate(Bundle savedInstanceState) {
 
@@ -48,8 +48,8 @@ public class remind_edit extends Activity {
 		Bundle bundle=getIntent().getExtras();
 		// The launching intent must carry extras. Keys that are missing read as 0 or false, and
 		// false means an edit of row 0.
-		arg3=bundle.getInt("arg3");
-		arg2=bundle.getInt("arg2");
+		selectedId=bundle.getInt("id");
+		selectedPosition=bundle.getInt("position");
 		isNew=bundle.getBoolean("isNew");
 
 
@@ -65,9 +65,9 @@ public class remind_edit extends Activity {
 					title.setText(sdf.format(calendar.getTime()));
 		}
 		else{
-			// arg2 picks the cursor row that is shown. arg3 is the value the update calls key on,
-			// so the two must describe the same note.
-			myCursor.moveToPosition(arg2);
+			// selectedPosition picks the cursor row that is shown. selectedId is the value the update
+			// calls key on, so the two must describe the same note.
+			myCursor.moveToPosition(selectedPosition);
 			// The title field shows the stored "time" column. On save it is written back through
 			// update_title.
 			title.setText(myCursor.getString(myCursor.getColumnIndex("time")));
@@ -82,8 +82,8 @@ public class remind_edit extends Activity {
 		{
 			// Title and content are written by two separate calls. requery then refreshes the open
 			// cursor with the new values.
-			myDB.update_title(arg3, title.getText().toString());
-			myDB.update_content(arg3, content.getText().toString());
+			myDB.update_title(selectedId, title.getText().toString());
+			myDB.update_content(selectedId, content.getText().toString());
 			myCursor.requery();
 		}
 	}

@@ -67,21 +67,20 @@ public class remind_page extends Activity
 		// 在ListView中选择某个条目时，进入编辑页面编辑信息
 		myListView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
-			// arg2 is the row's position in the list, and arg3 is the id the adapter reads from
-			// the cursor's "_id" column. remind_query reads them back under the keys "arg2" and
-			// "arg3".
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3)
+			// id is the value the adapter reads from the cursor's "_id" column. remind_query reads
+			// both back under the keys "position" and "id".
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id)
 			{
 				Intent tempIntent = new Intent(remind_page.this,
 						remind_query.class);
 				Bundle temp = new Bundle();
 				// 保存当前所编辑信息的在数据库中id值，把此值也作为参数传进bundle
-				selectedPosition = arg2;
+				selectedPosition = position;
 				// Row ids are longs, and the cast keeps only the low 32 bits.
-				selectedId = (int) arg3;
-				temp.putInt("arg3", selectedId);
-				temp.putInt("arg2", selectedPosition);
+				selectedId = (int) id;
+				temp.putInt("id", selectedId);
+				temp.putInt("position", selectedPosition);
 				temp.putBoolean("isNew", false);
 				// These are closed here because this instance is finished and never shows the list
 				// again.
@@ -108,8 +107,8 @@ public class remind_page extends Activity
 	{
 		Intent tempIntent = new Intent(this, remind_edit.class);
 		Bundle temp = new Bundle();
-		temp.putInt("arg2", selectedPosition);
-		temp.putInt("arg3", selectedId); // 把对应数据库中的id值作为参数传进去
+		temp.putInt("position", selectedPosition);
+		temp.putInt("id", selectedId); // 把对应数据库中的id值作为参数传进去
 		temp.putBoolean("isNew", true);
 		tempIntent.putExtras(temp);
 		myDB.close();

@@ -15,8 +15,8 @@ import android.widget.Toast;
 import com.sytalia.Remind.remind_dbServe;
 
 /**
- * Shows one note. The row is found by the list position in "arg2", while delete and edit use the
- * database id in "arg3".
+ * Shows one note. The row is found by the list position, while delete and edit use the
+ * database id.
  */
 public class remind_query extends Activity
 {
@@ -41,10 +41,10 @@ public class remind_query extends Activity
 		myDB = new remind_dbServe(this);
 		myCursor = myDB.takeData();
 
-		// The intent must carry "arg2" and "arg3", and a missing key reads as 0.
+		// The intent must carry "position" and "id", and a missing key reads as 0.
 		Bundle temp = this.getIntent().getExtras();
-		selectedPosition = temp.getInt("arg2");
-		selectedId = temp.getInt("arg3");
+		selectedPosition = temp.getInt("position");
+		selectedId = temp.getInt("id");
 
 		title = (TextView) findViewById(R.id.query_title);
 		content = (TextView) findViewById(R.id.query_content);
@@ -68,8 +68,8 @@ public class remind_query extends Activity
 				Intent tempIntent = new Intent(remind_query.this,
 						remind_edit.class);
 				Bundle temp = new Bundle();
-				temp.putInt("arg3", selectedId); // 把对应数据库中的id值作为参数传进去
-				temp.putInt("arg2", selectedPosition);
+				temp.putInt("id", selectedId); // 把对应数据库中的id值作为参数传进去
+				temp.putInt("position", selectedPosition);
 				temp.putBoolean("isNew", false);
 				tempIntent.putExtras(temp);
 				myDB.close();

@@ -62,7 +62,7 @@ public class widget_page extends Activity
 		{
 			// id comes from the cursor's "_id" column, and the cast below keeps only its low 32
 			// bits.
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id)
 			{
 				Intent tempIntent = new Intent(widget_page.this,
@@ -71,8 +71,8 @@ public class widget_page extends Activity
 				selectedPosition = position;
 				selectedId = (int) id;
 				System.out.println(position + "=====" + id);
-				temp.putInt("arg3", selectedId);
-				temp.putInt("arg2", selectedPosition);
+				temp.putInt("id", selectedId);
+				temp.putInt("position", selectedPosition);
 				temp.putBoolean("isNew", false);
 				tempIntent.putExtras(temp);
 				myDB.close();
@@ -96,8 +96,8 @@ public class widget_page extends Activity
 	{
 		Intent tempIntent = new Intent(this, remind_edit.class);
 		Bundle temp = new Bundle();
-		temp.putInt("arg2", selectedPosition);
-		temp.putInt("arg3", selectedId); // 把对应数据库中的id值作为参数传进去
+		temp.putInt("position", selectedPosition);
+		temp.putInt("id", selectedId); // 把对应数据库中的id值作为参数传进去
 		temp.putBoolean("isNew", true);
 		tempIntent.putExtras(temp);
 		myDB.close();
