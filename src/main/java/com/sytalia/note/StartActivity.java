@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 public class StartActivity extends Activity{
 	private ProgressBar Bar=null;
 	private myHandler myhandler;
-	private myThread m=new myThread();
+	private myThread mythread=new myThread();
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start);
@@ -23,7 +23,7 @@ public class StartActivity extends Activity{
 		
 		// myhandler must exist before this thread starts, because the worker sends every progress
 		// step through it.
-		new Thread(m).start();
+		new Thread(mythread).start();
 		}
 	class myThread implements Runnable {		 
 		int time=200;

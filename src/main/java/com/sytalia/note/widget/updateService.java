@@ -94,10 +94,9 @@ public class updateService extends Service
 		editor.commit();
 
 		RemoteViews rv = new RemoteViews(getPackageName(), R.layout.widget);
-		// These locals hide the string fields, so from here title and content hold view ids,
-		// paired slot by slot as T1/T2, T3/T4 and T5/T6.
-		int[] title = { R.id.widgetT1, R.id.widgetT3, R.id.widgetT5 };
-		int[] content = { R.id.widgetT2, R.id.widgetT4, R.id.widgetT6 };
+		// The widget's view ids, paired slot by slot as T1/T2, T3/T4 and T5/T6.
+		int[] titleIds = { R.id.widgetT1, R.id.widgetT3, R.id.widgetT5 };
+		int[] contentIds = { R.id.widgetT2, R.id.widgetT4, R.id.widgetT6 };
 
 		System.out.println(j);
 		System.out.println("|||===============|||");
@@ -112,12 +111,12 @@ public class updateService extends Service
 		for (int i = 0; i < j; i++)
 		{
 			rv.setTextViewText(
-					title[i],
+					titleIds[i],
 					shared.getString("title" + i,
 							getResources().getString(R.string.content)));
 			System.out.println(shared.getString("title" + i,
 					getResources().getString(R.string.content)));
-			rv.setTextViewText(content[i],
+			rv.setTextViewText(contentIds[i],
 					shared.getString("content" + i, " "));
 			System.out.println(shared.getString("content" + i, " "));
 		}
@@ -126,9 +125,9 @@ public class updateService extends Service
 		// and 2 are reset, so a deleted note does not stay on screen.
 		for (int i = j; i < 3; i++)
 		{
-			rv.setTextViewText(title[i],
+			rv.setTextViewText(titleIds[i],
 					getResources().getString(R.string.content));
-			rv.setTextViewText(content[i], "");
+			rv.setTextViewText(contentIds[i], "");
 		}
 		
 		// Updates every instance of this widget provider at once.
