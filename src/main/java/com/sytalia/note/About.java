@@ -16,7 +16,7 @@ public class About extends Activity{
 		
 		
 		//初始化组件变量
-		tvAbout=(TextView) findViewById(R.id.tvAbout);
+		tvAbout=findViewById(R.id.tvAbout);
 		
 		
 		//设置操作

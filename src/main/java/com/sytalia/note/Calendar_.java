@@ -25,7 +25,7 @@ public class Calendar_ extends Activity {
 		//统计便条数目
 		remind_dbServe myDB = new remind_dbServe(this);
 		Cursor myCursor = myDB.takeData();
-		tvMsg = (TextView) findViewById(R.id.tvMsg1);
+		tvMsg = findViewById(R.id.tvMsg1);
 		tvMsg.setText("你存了" + myCursor.getCount() + "条便条");
 		myCursor.close();
 		myDB.close();

@@ -16,7 +16,7 @@ public class Help extends Activity{
 		
 		
 		//初始化组件变量
-		tvHelp=(TextView) findViewById(R.id.tvHelp);
+		tvHelp=findViewById(R.id.tvHelp);
 		
 		
 		//设置操作

@@ -16,7 +16,7 @@ public class StartActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start);
 		
-		Bar=(ProgressBar) findViewById(R.id.Bar);
+		Bar=findViewById(R.id.Bar);
 		Bar.setMax(100);
 		//UI线程中实例handler
 		myhandler=new myHandler();

@@ -37,8 +37,8 @@ public class remind_edit extends Activity {
 		setContentView(R.layout.remind_edit);
 		
 		//初始化组件变量
-		title=(EditText) findViewById(R.id.edit_title);
-		content=(EditText) findViewById(R.id.edit_content);
+		title=findViewById(R.id.edit_title);
+		content=findViewById(R.id.edit_content);
 		
 
 		//初始化数据库操作变量

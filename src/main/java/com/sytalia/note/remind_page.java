@@ -44,9 +44,9 @@ public class remind_page extends Activity
 		intentService = new Intent(this, com.sytalia.note.widget.updateService.class);
 
 		// 获取对象
-		myListView = (ListView) findViewById(R.id.my_list);
+		myListView = findViewById(R.id.my_list);
 		myDB = new remind_dbServe(this);
-		newIB = (ImageButton) findViewById(R.id.newIB);
+		newIB = findViewById(R.id.newIB);
 		// 载入图标
 		newIB.setImageResource(R.drawable.new_note_xx);
 		myCursor = myDB.takeData();

@@ -46,10 +46,10 @@ public class remind_query extends Activity
 		selectedPosition = temp.getInt("position");
 		selectedId = temp.getInt("id");
 
-		title = (TextView) findViewById(R.id.query_title);
-		content = (TextView) findViewById(R.id.query_content);
-		edit = (ImageButton) findViewById(R.id.query_edit);
-		delete = (ImageButton) findViewById(R.id.query_delete);
+		title = findViewById(R.id.query_title);
+		content = findViewById(R.id.query_content);
+		edit = findViewById(R.id.query_edit);
+		delete = findViewById(R.id.query_delete);
 		//加载图标
 		delete.setImageResource(R.drawable.query_delete_xx);
 		

@@ -40,9 +40,9 @@ public class widget_page extends Activity
 		setContentView(R.layout.remind_page);
 
 		// 获取对象
-		myListView = (ListView) findViewById(R.id.my_list);
+		myListView = findViewById(R.id.my_list);
 		myDB = new remind_dbServe(this);
-		newIB = (ImageButton) findViewById(R.id.newIB);
+		newIB = findViewById(R.id.newIB);
 		// 载入图标
 		newIB.setImageResource(R.drawable.new_note_xx);
 		// There is no moveToFirst here because the adapter moves the cursor to each row itself
