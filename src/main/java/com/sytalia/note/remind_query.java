@@ -106,8 +106,7 @@ public class remind_query extends Activity
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		// MENU_RETURN is Menu.FIRST + 1, which is 2.
-		menu.add(1, MENU_RETURN,2, "返回");
+		menu.add(1, MENU_RETURN, MENU_RETURN, "返回");
 		return super.onCreateOptionsMenu(menu);
 	}
 
