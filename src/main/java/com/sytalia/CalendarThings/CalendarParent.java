@@ -12,7 +12,6 @@ import com.sytalia.note.R;
  */
 public abstract class CalendarParent implements CalendarElement {
 
-	protected Activity activity;
 	protected View view;
 	protected Paint paint = new Paint();
 	//日历边界宽度
@@ -24,7 +23,6 @@ public abstract class CalendarParent implements CalendarElement {
 	protected int sundaySaturdayColor;
 
 	public CalendarParent(Activity activity, View view) {
-		this.activity = activity;
 		this.view = view;
 		Resources res = activity.getResources();
 		paint.setAntiAlias(true);
